@@ -1,0 +1,5 @@
+// Stands in for the application server's API.
+package com.trifork.eas.api.metamodel;
+
+public interface FilterMapping {
+}
